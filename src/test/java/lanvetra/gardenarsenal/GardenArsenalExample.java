@@ -52,7 +52,7 @@ public class GardenArsenalExample {
             var level = LegacySmithingMenuMixin.class.getDeclaredField("field_41915");
             level.setAccessible(true);
             level.set(this, new class_1937(new class_1863(List.of(recipes)), new class_5455(), new class_7699(Set.of("vanilla"))));
-            inject("ga$contrusctor", 0, null, null, new CallbackInfo("<init>", false));
+            inject("ga$constructor", 0, null, null, new CallbackInfo("<init>", false));
         }
 
         // Result, recipe used, mayPickup and shift-click of the addition, on the game's original answers.

@@ -50,7 +50,7 @@ public abstract class LegacySmithingMenuMixin extends class_4861 {
 	 * Runs at RETURN so field_41915 is already assigned when the recipe list is read.
 	 */
 	@Inject(method = "<init>(ILnet/minecraft/world/entity/player/Inventory;Lnet/minecraft/world/inventory/ContainerLevelAccess;)V", at = @At("RETURN"))
-	private void ga$contrusctor(int containerId, class_1661 inventory, class_3914 containerLevelAccess, CallbackInfo ci) {
+	private void ga$constructor(int containerId, class_1661 inventory, class_3914 containerLevelAccess, CallbackInfo ci) {
 		skinRecipes = this.field_41915.method_8433().method_30027((class_3956) GardenArsenalRecipeTypes.SKIN_UPGRADE.get()).stream().toList();
 	}
 	
