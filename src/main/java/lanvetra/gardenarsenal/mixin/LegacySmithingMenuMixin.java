@@ -11,7 +11,6 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_3914;
 import net.minecraft.class_3917;
-import net.minecraft.class_3956;
 import net.minecraft.class_4861;
 import net.minecraft.class_8050;
 
@@ -43,7 +42,7 @@ public abstract class LegacySmithingMenuMixin extends class_4861 {
 	private List<SkinUpgradeRecipe> skinRecipes;
 	
 	public LegacySmithingMenuMixin(@Nullable class_3917<?> menuType, int containerId, class_1661 inventory, class_3914 containerLevelAccess) {
-		super((class_3917) menuType, containerId, inventory, containerLevelAccess);
+		super(menuType, containerId, inventory, containerLevelAccess);
 	}
 	
 	/**
@@ -51,7 +50,7 @@ public abstract class LegacySmithingMenuMixin extends class_4861 {
 	 */
 	@Inject(method = "<init>(ILnet/minecraft/world/entity/player/Inventory;Lnet/minecraft/world/inventory/ContainerLevelAccess;)V", at = @At("RETURN"))
 	private void ga$constructor(int containerId, class_1661 inventory, class_3914 containerLevelAccess, CallbackInfo ci) {
-		skinRecipes = this.field_41915.method_8433().method_30027((class_3956) GardenArsenalRecipeTypes.SKIN_UPGRADE.get()).stream().toList();
+		skinRecipes = this.field_41915.method_8433().method_30027(GardenArsenalRecipeTypes.SKIN_UPGRADE.get()).stream().toList();
 	}
 	
 	@Inject(method = "mayPickup", at = @At("RETURN"), cancellable = true)
@@ -67,7 +66,7 @@ public abstract class LegacySmithingMenuMixin extends class_4861 {
 	 */
 	@Inject(method = "createResult", at = @At("RETURN"))
 	private void ga$createResult(CallbackInfo ci) {
-		List<SkinUpgradeRecipe> list = this.field_41915.method_8433().method_17877((class_3956) GardenArsenalRecipeTypes.SKIN_UPGRADE.get(),
+		List<SkinUpgradeRecipe> list = this.field_41915.method_8433().method_17877(GardenArsenalRecipeTypes.SKIN_UPGRADE.get(),
 				this.field_22480, this.field_41915).stream().toList();
 		if (!list.isEmpty()) {
 			SkinUpgradeRecipe legacyUpgradeRecipe = list.get(0);
