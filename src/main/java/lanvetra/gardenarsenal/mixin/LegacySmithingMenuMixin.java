@@ -66,14 +66,14 @@ public abstract class LegacySmithingMenuMixin extends class_4861 {
 	 */
 	@Inject(method = "createResult", at = @At("RETURN"))
 	private void ga$createResult(CallbackInfo ci) {
-		List<SkinUpgradeRecipe> list = this.field_41915.method_8433().method_17877(GardenArsenalRecipeTypes.SKIN_UPGRADE.get(),
+		List<SkinUpgradeRecipe> matches = this.field_41915.method_8433().method_17877(GardenArsenalRecipeTypes.SKIN_UPGRADE.get(),
 				this.field_22480, this.field_41915).stream().toList();
-		if (!list.isEmpty()) {
-			SkinUpgradeRecipe legacyUpgradeRecipe = list.get(0);
-			class_1799 itemStack = legacyUpgradeRecipe.method_8116(this.field_22480, this.field_41915.method_30349());
+		if (!matches.isEmpty()) {
+			SkinUpgradeRecipe skinRecipe = matches.get(0);
+			class_1799 itemStack = skinRecipe.method_8116(this.field_22480, this.field_41915.method_30349());
 			if (itemStack.method_45435(this.field_41915.method_45162())) {
-				this.selectedSkinRecipe = legacyUpgradeRecipe;
-				this.field_22479.method_7662(legacyUpgradeRecipe);
+				this.selectedSkinRecipe = skinRecipe;
+				this.field_22479.method_7662(skinRecipe);
 				this.field_22479.method_5447(0, itemStack);
 			}
 		}
@@ -84,7 +84,7 @@ public abstract class LegacySmithingMenuMixin extends class_4861 {
 	 */
 	@Inject(method = "shouldQuickMoveToAdditionalSlot", at = @At("RETURN"), cancellable = true)
 	private void ga$shouldQuickMoveToAdditionalSlot(class_1799 itemStack, CallbackInfoReturnable<Boolean> cir) {
-		if (this.skinRecipes.stream().anyMatch(legacyUpgradeRecipe -> legacyUpgradeRecipe.method_30029(itemStack))) {
+		if (this.skinRecipes.stream().anyMatch(skinRecipe -> skinRecipe.method_30029(itemStack))) {
 			cir.setReturnValue(true);
 		}
 	}
